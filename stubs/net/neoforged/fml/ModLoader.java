@@ -16,7 +16,7 @@ public class ModLoader {
      * Builds the mod bus, constructs the @Mod class with it, then posts registration for items and
      * for enchantments. The registries are static, so a run loads each mod once.
      */
-    public static synchronized void load(Class<?> modClass) throws ReflectiveOperationException {
+    public static void load(Class<?> modClass) throws ReflectiveOperationException {
         if (!loaded.add(modClass))
             return;
         IEventBus bus = BusBuilder.builder().build();

@@ -41,7 +41,7 @@ public class ItemStack {
 
     /** Adds the damage to a durable item; true once it reaches the item's max damage. */
     public boolean hurt(int amount, RandomSource random, ServerPlayer player) {
-        if (item == null || item.getMaxDamage() <= 0)
+        if (item.getMaxDamage() <= 0)
             return false;
         damage += amount;
         return damage >= item.getMaxDamage();
