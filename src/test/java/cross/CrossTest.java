@@ -101,7 +101,7 @@ class CrossTest {
         ItemStack cross = cross(true);
         ZombieVillager villager = hit(cross, new ZombieVillager(level), 12);
         assertEquals(12, villager.getHealth());
-        assertEquals(List.of("command data merge entity @e[type=minecraft:zombie_villager,limit=1,distance=..2] {ConversionTime:1} from Vec3[x=3.0, y=64.0, z=-2.0]",
+        assertEquals(List.of("command data merge entity @e[type=minecraft:zombie_villager,sort=nearest,limit=1,distance=..2] {ConversionTime:1} from Vec3[x=3.0, y=64.0, z=-2.0]",
                 "particles minecraft:end_rod x10 at Vec3[x=3.0, y=65.0, z=-2.0] speed 0.2",
                 "sound minecraft:entity.breeze.jump at BlockPos[x=3, y=64, z=-2] volume 1.0 pitch 0.5"), level.recorded);
         assertEquals(49, cross.getDamageValue());

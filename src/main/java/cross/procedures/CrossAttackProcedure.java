@@ -63,14 +63,14 @@ public class CrossAttackProcedure {
                                 .getEnchantmentLevel((Enchantment) CrossModEnchantments.FAITH.get())) >= Math.random()) {
                     if (entity instanceof ZombieVillager) {
                         // Runs at the target's position with permission 4 and suppressed output.
-                        // It sets ConversionTime to 1 on one zombie villager within 2 blocks, so
-                        // conversion starts with a single tick left.
+                        // It sets ConversionTime to 1 on the nearest zombie villager, the struck one,
+                        // so conversion starts with a single tick left.
                         if (world instanceof ServerLevel _level)
                             _level.getServer().getCommands().performPrefixedCommand(
                                     new CommandSourceStack(CommandSource.NULL,
                                             new Vec3(entity.getX(), entity.getY(), entity.getZ()), Vec2.ZERO, _level, 4,
                                             "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-                                    "data merge entity @e[type=minecraft:zombie_villager,limit=1,distance=..2] {ConversionTime:1}");
+                                    "data merge entity @e[type=minecraft:zombie_villager,sort=nearest,limit=1,distance=..2] {ConversionTime:1}");
                         if (world instanceof ServerLevel _level) {
                             // A cure shows 10 particles and a kill 5. They have no spread, speed
                             // 0.2, and appear one block above the hit position.
