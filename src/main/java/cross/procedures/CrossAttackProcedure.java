@@ -26,7 +26,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.monster.ZombieVillager;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -48,19 +47,19 @@ public class CrossAttackProcedure {
                 && ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1f) <= 10
                         + 5
                                 * (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem()
-                                        : ItemStack.EMPTY).getEnchantmentLevel((Enchantment) CrossModEnchantments.DIVINE.get())
+                                        : ItemStack.EMPTY).getEnchantmentLevel(CrossModEnchantments.DIVINE.get())
                         && entity instanceof LivingEntity _livEnt5 && _livEnt5.getMobType() == MobType.UNDEAD)) {
             // Only presence matters here. Without Purification, zombie villagers take the kill
             // path like any other undead.
             if (EnchantmentHelper
-                    .getItemEnchantmentLevel((Enchantment) CrossModEnchantments.PURIFICATION.get(),
+                    .getItemEnchantmentLevel(CrossModEnchantments.PURIFICATION.get(),
                             sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem()
                                     : ItemStack.EMPTY) != 0) {
                 // The chance is 0.3 + 0.12 * Faith, compared with Math.random() in [0, 1). Faith 0
                 // gives 30%, Faith 2 gives 54%, and Faith 6 or more always passes.
                 if (0.3 + 0.12
                         * ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-                                .getEnchantmentLevel((Enchantment) CrossModEnchantments.FAITH.get())) >= Math.random()) {
+                                .getEnchantmentLevel(CrossModEnchantments.FAITH.get())) >= Math.random()) {
                     if (entity instanceof ZombieVillager) {
                         // Runs at the target's position with permission 4 and suppressed output.
                         // It sets ConversionTime to 1 on the nearest zombie villager, the struck one,
@@ -131,7 +130,7 @@ public class CrossAttackProcedure {
                             entity.hurt(new DamageSource(
                                     world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
                                             .getHolderOrThrow(DamageTypes.GENERIC_KILL),
-                                    _ent), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1f) + 1));
+                                    _ent), (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1f) + 1);
                         }
                         if (world instanceof ServerLevel _level) {
                             _level.sendParticles(ParticleTypes.END_ROD, x, y + 1, z, 5, 0, 0, 0, 0.2);
@@ -147,7 +146,7 @@ public class CrossAttackProcedure {
                                         1, 0.5f, false);
                             }
                         }
-                        if (EnchantmentHelper.getItemEnchantmentLevel((Enchantment) CrossModEnchantments.BLESSING.get(),
+                        if (EnchantmentHelper.getItemEnchantmentLevel(CrossModEnchantments.BLESSING.get(),
                                 sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY) != 0
                                 && sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
                             // Regeneration lasts 60 ticks per Blessing level at amplifier 0 and
@@ -159,7 +158,7 @@ public class CrossAttackProcedure {
                                                     * (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem()
                                                             : ItemStack.EMPTY)
                                                             .getEnchantmentLevel(
-                                                                    (Enchantment) CrossModEnchantments.BLESSING.get()),
+                                                                    CrossModEnchantments.BLESSING.get()),
                                             0, false, true));
                         }
 
@@ -190,13 +189,13 @@ public class CrossAttackProcedure {
                 // killed after the same Faith roll.
                 if (0.3 + 0.12
                         * ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-                                .getEnchantmentLevel((Enchantment) CrossModEnchantments.FAITH.get())) >= Math.random()) {
+                                .getEnchantmentLevel(CrossModEnchantments.FAITH.get())) >= Math.random()) {
                     {
                         Entity _ent = sourceentity;
                         entity.hurt(new DamageSource(
                                 world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
                                         .getHolderOrThrow(DamageTypes.GENERIC_KILL),
-                                _ent), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1f) + 1));
+                                _ent), (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1f) + 1);
                     }
                     if (world instanceof ServerLevel _level) {
                         _level.sendParticles(ParticleTypes.END_ROD, x, y + 1, z, 5, 0, 0, 0, 0.2);
@@ -212,7 +211,7 @@ public class CrossAttackProcedure {
                                     1, 0.5f, false);
                         }
                     }
-                    if (EnchantmentHelper.getItemEnchantmentLevel((Enchantment) CrossModEnchantments.BLESSING.get(),
+                    if (EnchantmentHelper.getItemEnchantmentLevel(CrossModEnchantments.BLESSING.get(),
                             sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY) != 0
                             && sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
                         // Same regeneration rule as the Purification kill path: 60 ticks per
@@ -223,7 +222,7 @@ public class CrossAttackProcedure {
                                                 * (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem()
                                                         : ItemStack.EMPTY)
                                                         .getEnchantmentLevel(
-                                                                (Enchantment) CrossModEnchantments.BLESSING.get()),
+                                                                CrossModEnchantments.BLESSING.get()),
                                         0, false, true));
                     }
 
