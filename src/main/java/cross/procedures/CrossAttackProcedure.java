@@ -123,15 +123,12 @@ public class CrossAttackProcedure {
                             }
                         }
                     } else {
-                        {
-                            Entity _ent = sourceentity;
-                            // Deals max health + 1 as GENERIC_KILL, credited to the attacker. A
-                            // target with 20 max health takes 21.
-                            entity.hurt(new DamageSource(
-                                    world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
-                                            .getHolderOrThrow(DamageTypes.GENERIC_KILL),
-                                    _ent), (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1f) + 1);
-                        }
+                        // Deals max health + 1 as GENERIC_KILL, credited to the attacker. A
+                        // target with 20 max health takes 21.
+                        entity.hurt(new DamageSource(
+                                world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
+                                        .getHolderOrThrow(DamageTypes.GENERIC_KILL),
+                                sourceentity), (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1f) + 1);
                         if (world instanceof ServerLevel _level) {
                             _level.sendParticles(ParticleTypes.END_ROD, x, y + 1, z, 5, 0, 0, 0, 0.2);
                         }
@@ -190,13 +187,10 @@ public class CrossAttackProcedure {
                 if (0.3 + 0.12
                         * ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
                                 .getEnchantmentLevel(CrossModEnchantments.FAITH.get())) >= Math.random()) {
-                    {
-                        Entity _ent = sourceentity;
-                        entity.hurt(new DamageSource(
-                                world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
-                                        .getHolderOrThrow(DamageTypes.GENERIC_KILL),
-                                _ent), (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1f) + 1);
-                    }
+                    entity.hurt(new DamageSource(
+                            world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
+                                    .getHolderOrThrow(DamageTypes.GENERIC_KILL),
+                            sourceentity), (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1f) + 1);
                     if (world instanceof ServerLevel _level) {
                         _level.sendParticles(ParticleTypes.END_ROD, x, y + 1, z, 5, 0, 0, 0, 0.2);
                     }
