@@ -48,7 +48,7 @@ public class CrossAttackProcedure {
                         + 5
                                 * (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem()
                                         : ItemStack.EMPTY).getEnchantmentLevel(CrossModEnchantments.DIVINE.get())
-                        && entity instanceof LivingEntity _livEnt5 && _livEnt5.getMobType() == MobType.UNDEAD)) {
+                        && entity instanceof LivingEntity _livTarget && _livTarget.getMobType() == MobType.UNDEAD)) {
             // Only presence matters here. Without Purification, zombie villagers take the kill
             // path like any other undead.
             if (EnchantmentHelper
